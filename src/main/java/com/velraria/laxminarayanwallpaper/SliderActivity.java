@@ -32,7 +32,7 @@ public class SliderActivity extends AppCompatActivity {
      * The pager's current index is used directly as an index into this array, so its order must
      * match the pages the adapter shows.
      */
-    public Integer[] imageIDs = {
+    public static Integer[] imageIDs = {
             R.mipmap.one,
             R.mipmap.two,
             R.mipmap.three,
