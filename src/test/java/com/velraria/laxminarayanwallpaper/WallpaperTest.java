@@ -8,6 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.widget.GridView;
+import android.widget.ImageView;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +39,12 @@ public class WallpaperTest {
         SliderActivity slider = openSliderFromGrid(7);
         assertEquals(7, slider.mViewPager.getCurrentItem());
         assertEquals(SliderActivity.imageIDs.length, slider.mViewPager.getAdapter().getCount());
+        // The pager holds the page on screen and one page on each side of it.
+        Set<Integer> shown = new HashSet<>();
+        for (int i = 0; i < slider.mViewPager.getChildCount(); i++) {
+            shown.add(shadowOf(((ImageView) slider.mViewPager.getChildAt(i)).getDrawable()).getCreatedFromResId());
+        }
+        assertEquals(new HashSet<>(Arrays.asList(SliderActivity.imageIDs).subList(6, 9)), shown);
     }
 
     @Test
