@@ -88,6 +88,7 @@ public class MusicActivity extends AppCompatActivity
             // beginning. A second tap finds the flag at 1 and stops it.
             if (flag1==0)
             {
+                mPlayer.release();
                 mPlayer = MediaPlayer.create(MusicActivity.this, R.raw.songm1);
                 mPlayer.start();
                 imgmusic1.setImageResource(R.mipmap.pause1);
@@ -112,6 +113,7 @@ public class MusicActivity extends AppCompatActivity
             if (flag2==0)
             {
 
+                mPlayer.release();
                 mPlayer = MediaPlayer.create(MusicActivity.this, R.raw.songm2);
                 mPlayer.start();
 
@@ -134,6 +136,7 @@ public class MusicActivity extends AppCompatActivity
         {
             if (flag3==0)
             {
+                mPlayer.release();
                 mPlayer = MediaPlayer.create(MusicActivity.this, R.raw.songm3);
                 mPlayer.start();
                 imgmusic3.setImageResource(R.mipmap.pause1);
@@ -207,6 +210,7 @@ public class MusicActivity extends AppCompatActivity
     protected void onDestroy()
     {
         super.onDestroy();
+        mPlayer.release();
     }
 
     @Override

@@ -139,10 +139,10 @@ public class SliderActivity extends AppCompatActivity {
             {
                 try {
                     manager.setResource(imageIDs[posi[0]]);
+                    Toast.makeText(this, "Wallpaper Set Successfully ", Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                Toast.makeText(this, "Wallpaper Set Successfully ", Toast.LENGTH_SHORT).show();
                 break;
             }
             // Any other menu item behaves like Back.

@@ -15,12 +15,13 @@ public class SplashScreen extends AppCompatActivity
      */
     private static int SPLASH_TIME_OUT=2000;
     Utils nstatus;
+    Handler handler=new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run()
             {
@@ -40,6 +41,13 @@ public class SplashScreen extends AppCompatActivity
             }
         }, SPLASH_TIME_OUT);
 
+    }
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        // Leaving during the delay cancels the pending check.
+        handler.removeCallbacksAndMessages(null);
     }
     public void showAlertDialog(Context context, String title, String msg, Boolean status)
     {

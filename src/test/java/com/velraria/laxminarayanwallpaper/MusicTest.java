@@ -50,7 +50,7 @@ public class MusicTest {
         android.media.MediaPlayer first = music.mPlayer;
         music.findViewById(R.id.imgmusic3).performClick();
 
-        assertFalse(first.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertTrue(music.mPlayer.isPlaying());
         assertEquals(R.mipmap.play, icon(R.id.imgmusic1));
         assertEquals(R.mipmap.play, icon(R.id.imgmusic2));
