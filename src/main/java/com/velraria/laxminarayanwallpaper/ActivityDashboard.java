@@ -29,7 +29,7 @@ public class ActivityDashboard extends AppCompatActivity
         setContentView(R.layout.activity_activity_dashboard);
 
         MobileAds.initialize(this,"ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        mAdView = (AdView) findViewById(R.id.adView1);
+        mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // The interstitial shows itself as soon as it loads, so it appears over the dashboard
@@ -97,9 +97,9 @@ public class ActivityDashboard extends AppCompatActivity
     }
 
     private void allcoteMemory() {
-        btnWallpaper = (Button) findViewById(R.id.btnwallpaper);
-        btnMusic = (Button) findViewById(R.id.btnmusic);
-        btnStory = (Button) findViewById(R.id.btnstory);
-        btnTample = (Button) findViewById(R.id.btntemple);
+        btnWallpaper = findViewById(R.id.btnwallpaper);
+        btnMusic = findViewById(R.id.btnmusic);
+        btnStory = findViewById(R.id.btnstory);
+        btnTample = findViewById(R.id.btntemple);
     }
 }

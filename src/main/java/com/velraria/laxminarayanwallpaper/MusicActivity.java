@@ -39,7 +39,7 @@ public class MusicActivity extends AppCompatActivity
         allocatememory();
         setlistner();
         MobileAds.initialize(this,"ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        mAdView = (AdView) findViewById(R.id.adView6);
+        mAdView = findViewById(R.id.adView6);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         getSupportActionBar().setTitle("LaxmiNarayan Music");
@@ -195,9 +195,9 @@ public class MusicActivity extends AppCompatActivity
      * isPlaying before any image is tapped.
      */
     private void allocatememory() {
-        imgmusic1 = (ImageView) findViewById(R.id.imgmusic1);
-        imgmusic2 = (ImageView) findViewById(R.id.imgmusic2);
-        imgmusic3 = (ImageView) findViewById(R.id.imgmusic3);
+        imgmusic1 = findViewById(R.id.imgmusic1);
+        imgmusic2 = findViewById(R.id.imgmusic2);
+        imgmusic3 = findViewById(R.id.imgmusic3);
         mPlayer = MediaPlayer.create(MusicActivity.this, R.raw.songm1);
     }
 

@@ -85,7 +85,7 @@ public class SliderActivity extends AppCompatActivity {
             Toast.makeText(this, "Click On Yes " +
                     "Button To Set Wallpaper", Toast.LENGTH_SHORT).show();
             MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-            mAdView = (AdView) findViewById(R.id.adView3);
+            mAdView = findViewById(R.id.adView3);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             Load_In_Ad();
@@ -94,7 +94,7 @@ public class SliderActivity extends AppCompatActivity {
             int pos[] = {getIntent().getExtras().getInt("imageid")};
             manager = WallpaperManager.getInstance(this);
             posi = new int[5];
-            mViewPager = (ViewPager) findViewById(R.id.blackviewPageAndroid);
+            mViewPager = findViewById(R.id.blackviewPageAndroid);
             AndroidImageAdapterblack adapterView = new AndroidImageAdapterblack(this);
             mViewPager.setAdapter(adapterView);
             mViewPager.setCurrentItem(pos[0]);

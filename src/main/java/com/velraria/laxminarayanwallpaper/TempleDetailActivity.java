@@ -74,7 +74,7 @@ public class TempleDetailActivity extends AppCompatActivity {
                 "ca-app-pub-0000000000000000~0000000000");
 
         // The layout activity_temple_detail must contain a view with id adView8.
-        mAdView = (AdView)findViewById(R.id.adView8);
+        mAdView = findViewById(R.id.adView8);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
