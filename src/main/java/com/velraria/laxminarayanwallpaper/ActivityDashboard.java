@@ -19,7 +19,7 @@ import com.google.android.gms.ads.MobileAds;
 public class ActivityDashboard extends AppCompatActivity
 {
 
-    Button btnWallpaper, btnMusic, btnStory, btnTample;
+    Button btnWallpaper, btnMusic, btnStory, btnTemple;
     private InterstitialAd mInterstitialAd;
     private AdView mAdView;
     @Override
@@ -38,7 +38,7 @@ public class ActivityDashboard extends AppCompatActivity
 
         // The buttons must be looked up before setListeners runs, because it attaches listeners to
         // these fields.
-        allcoteMemory();
+        allocateMemory();
         setListeners();
 
     }
@@ -87,7 +87,7 @@ public class ActivityDashboard extends AppCompatActivity
                 startActivity(new Intent(ActivityDashboard.this, StoryActivity.class));
             }
         });
-        btnTample.setOnClickListener(new View.OnClickListener() {
+        btnTemple.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(ActivityDashboard.this, TempleActivity.class));
@@ -96,10 +96,10 @@ public class ActivityDashboard extends AppCompatActivity
 
     }
 
-    private void allcoteMemory() {
+    private void allocateMemory() {
         btnWallpaper = findViewById(R.id.btnwallpaper);
         btnMusic = findViewById(R.id.btnmusic);
         btnStory = findViewById(R.id.btnstory);
-        btnTample = findViewById(R.id.btntemple);
+        btnTemple = findViewById(R.id.btntemple);
     }
 }

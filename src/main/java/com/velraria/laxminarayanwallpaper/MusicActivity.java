@@ -37,7 +37,7 @@ public class MusicActivity extends AppCompatActivity
 
         setContentView(R.layout.activity_music);
         allocatememory();
-        setlistner();
+        setlistener();
         MobileAds.initialize(this,"ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         mAdView = findViewById(R.id.adView6);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -156,7 +156,7 @@ public class MusicActivity extends AppCompatActivity
 
     }
 
-    private void setlistner()
+    private void setlistener()
     {
 
         imgmusic1.setOnClickListener(new View.OnClickListener()

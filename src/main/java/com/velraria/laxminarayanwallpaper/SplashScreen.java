@@ -51,19 +51,19 @@ public class SplashScreen extends AppCompatActivity
     }
     public void showAlertDialog(Context context, String title, String msg, Boolean status)
     {
-        AlertDialog.Builder alertdailog=new AlertDialog.Builder(context);
-        alertdailog.setTitle(title);
-        alertdailog.setMessage(msg);
+        AlertDialog.Builder builder=new AlertDialog.Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(msg);
 
         // Closing the dialog finishes the splash activity.
-        alertdailog.setPositiveButton("Close", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Close", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
                 finish();
             }
         });
-        AlertDialog dialog=alertdailog.create();
+        AlertDialog dialog=builder.create();
         dialog.show();
     }
 }
