@@ -49,8 +49,8 @@ public class StoryActivity extends AppCompatActivity {
 
     // Loads an interstitial and shows it as soon as it has loaded
     public void Load_In_Ad() {
-        // Each call replaces the previous InterstitialAd. Only the newest one is kept in
-        // mPersonalAd's field, mInterstitialAd.
+        // Each call replaces the previous InterstitialAd. Only the newest one is kept, in
+        // mInterstitialAd.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
