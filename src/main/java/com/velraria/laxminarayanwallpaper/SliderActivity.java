@@ -91,13 +91,13 @@ public class SliderActivity extends AppCompatActivity {
             Load_In_Ad();
             // The caller must pass an int extra "imageid", which becomes the starting page. With
             // no extras at all, getExtras returns null and this line throws.
-            int pos[] = {getIntent().getExtras().getInt("imageid")};
+            int pos = getIntent().getExtras().getInt("imageid");
             manager = WallpaperManager.getInstance(this);
             posi = new int[5];
             mViewPager = findViewById(R.id.blackviewPageAndroid);
             AndroidImageAdapterblack adapterView = new AndroidImageAdapterblack(this);
             mViewPager.setAdapter(adapterView);
-            mViewPager.setCurrentItem(pos[0]);
+            mViewPager.setCurrentItem(pos);
 
 
     }
